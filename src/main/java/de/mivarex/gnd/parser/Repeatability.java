@@ -1,0 +1,5 @@
+package de.mivarex.gnd.parser;
+
+public enum Repeatability {
+  REPEATABLE, NON_REPEATABLE
+}
