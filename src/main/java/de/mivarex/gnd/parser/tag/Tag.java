@@ -33,7 +33,7 @@ public abstract class Tag {
     this.english = english;
   }
 
-  // Keyed by indicator character, like TitleTag's addAlternatve.
+  // Keyed by indicator character, like TitleTag's addAlternative.
   final void add(Indicator indicator) {
     indicatorMap.put(indicator.indicatorChar, indicator);
   }

@@ -25,7 +25,7 @@ public class TitleTag extends Tag {
    * Keyed by indicator character, so a later indicator with the same character replaces the
    * earlier one.
    */
-  final void addAlternatve(Indicator indicator) {
+  final void addAlternative(Indicator indicator) {
     alternativeIndicatorMap.put(indicator.indicatorChar, indicator);
   }
 

@@ -40,7 +40,7 @@ public final class TitleTagDB extends TagDB {
     newTag.add(DOLLAR_9);
     newTag.add(DOLLAR_8);
     // Goes into the alternative set, apart from the regular $9 and $8 indicators.
-    newTag.addAlternatve(new Indicator(
+    newTag.addAlternative(new Indicator(
         ":",
         "",
         'a',
