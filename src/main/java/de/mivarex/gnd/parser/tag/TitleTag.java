@@ -63,13 +63,11 @@ public class TitleTag extends Tag {
    * Keeps the map's insertion order.
    */
   public Set<Indicator> get1stIndicators() {
-    Map<Character, Indicator> map = get1stIndicatorMap();
-    return new LinkedHashSet<Indicator>(map.values());
+    return new LinkedHashSet<Indicator>(get1stIndicatorMap().values());
   }
 
   public Set<Indicator> get2ndIndicators() {
-    Map<Character, Indicator> map = get2ndIndicatorMap();
-    return new LinkedHashSet<Indicator>(map.values());
+    return new LinkedHashSet<Indicator>(get2ndIndicatorMap().values());
   }
 
   @Override
